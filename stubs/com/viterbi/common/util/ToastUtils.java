@@ -1,0 +1,12 @@
+// Stand-in for com.viterbi.common, the base library (not served).
+package com.viterbi.common.util;
+
+import android.widget.Toast;
+
+import com.blankj.utilcode.util.Utils;
+
+public class ToastUtils {
+    public static void show(String message) {
+        Toast.makeText(Utils.getApp(), message, Toast.LENGTH_SHORT).show();
+    }
+}

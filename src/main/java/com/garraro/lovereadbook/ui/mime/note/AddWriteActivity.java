@@ -82,10 +82,8 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
         if (id == R.id.con_title_search || id == R.id.jia) {
             startEditImage();
         } else if (id == R.id.tv_title_right) {
-            // The values are not trimmed, so a title made only of spaces passes the emptiness
-            // check.
-            String trim = binding.rjTit.getText().toString();
-            String trim2 = binding.rjCon.getText().toString();
+            String trim = binding.rjTit.getText().toString().trim();
+            String trim2 = binding.rjCon.getText().toString().trim();
             if (TextUtils.isEmpty(trim)) {
                 ToastUtils.show("请输入标题");
                 return;

@@ -7,6 +7,7 @@ import com.garraro.lovereadbook.dao.DataBaseManager;
 import com.garraro.lovereadbook.dao.TalkDao;
 import com.garraro.lovereadbook.entitys.TalkEntity;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.util.Iterator;
@@ -31,10 +32,11 @@ public class MainPresenter implements MainPresenterBase {
                         JSONObject kinds = new JSONObject(ConvertUtils.inputStream2String(context.getAssets().open("talk.json"), "UTF-8"));
                         for (Iterator<String> it = kinds.keys(); it.hasNext(); ) {
                             String kind = it.next();
-                            for (int i = 0; i < kinds.getJSONArray(kind).length(); i++) {
+                            JSONArray contents = kinds.getJSONArray(kind);
+                            for (int i = 0; i < contents.length(); i++) {
                                 TalkEntity talk = new TalkEntity();
                                 talk.kind = kind;
-                                talk.content = kinds.getJSONArray(kind).getString(i);
+                                talk.content = contents.getString(i);
                                 dao.insert(talk);
                             }
                         }

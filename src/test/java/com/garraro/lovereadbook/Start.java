@@ -47,7 +47,7 @@ public class Start {
     /** Lets work on other threads end and the main looper run what it posts. */
     static void idle() throws InterruptedException {
         for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
+            Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
     }

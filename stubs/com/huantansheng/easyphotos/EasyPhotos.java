@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
 import android.widget.ImageView;
 
-import com.huantansheng.easyphotos.I1I.ILil_2;
+import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
 
 import java.io.File;
@@ -33,21 +33,21 @@ public class EasyPhotos {
     }
 
     /** A tap picks one photo, within any count. */
-    public EasyPhotos Ilil(int count) {
+    public EasyPhotos setCount(int count) {
         return this;
     }
 
     /** Only a camera, which this picker lacks, would use the authority. */
-    public EasyPhotos l丨Li1LL(String fileProviderAuthority) {
+    public EasyPhotos setFileProviderAuthority(String fileProviderAuthority) {
         return this;
     }
 
-    /** The tapped photo goes to ILil. */
-    public void 丨il(ILil_2 callback) {
+    /** The tapped photo goes to onResult. */
+    public void start(SelectCallback callback) {
         File[] listed = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).listFiles();
         File[] files = listed == null ? new File[0] : listed;
         Arrays.sort(files, Comparator.comparingLong(File::lastModified).reversed());
-        new AlertDialog.Builder(context).setOnCancelListener(dialog -> callback.IL1Iii())
+        new AlertDialog.Builder(context).setOnCancelListener(dialog -> callback.onCancel())
                 .setAdapter(new ArrayAdapter<File>(context, 0, files) {
                     @Override
                     public View getView(int position, View convertView, ViewGroup parent) {
@@ -56,7 +56,7 @@ public class EasyPhotos {
                         imageEngine.loadPhoto(context, getItem(position).getPath(), imageView);
                         return imageView;
                     }
-                }, (dialog, which) -> callback.ILil(new ArrayList<>(List.of(new Photo(files[which].getPath()))), false))
+                }, (dialog, which) -> callback.onResult(new ArrayList<>(List.of(new Photo(files[which].getPath()))), false))
                 .show();
     }
 

@@ -2,10 +2,9 @@
 package com.huantansheng.easyphotos.models.album.entity;
 
 public class Photo {
-    /** The file path. */
-    public String I1I;
+    public String path;
 
     public Photo(String path) {
-        I1I = path;
+        this.path = path;
     }
 }

@@ -130,19 +130,19 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
                     public void onResult(boolean success) {
                         if (success) {
                             EasyPhotos.createAlbum(mContext, false, true, new GlideEngine())
-                                    .Ilil(1)
-                                    .l丨Li1LL("ning.zuo.sshige.fileProvider")
-                                    .丨il(new com.huantansheng.easyphotos.I1I.ILil_2() {
+                                    .setCount(1)
+                                    .setFileProviderAuthority("ning.zuo.sshige.fileProvider")
+                                    .start(new com.huantansheng.easyphotos.callback.SelectCallback() {
                                         @Override
-                                        public void ILil(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                                        public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                             // Only the first result is used. It replaces url and
                                             // refreshes the preview.
-                                            url = resultPhotos.get(0).I1I;
+                                            url = resultPhotos.get(0).path;
                                             editUrl();
                                         }
 
                                         @Override
-                                        public void IL1Iii() {
+                                        public void onCancel() {
                                         }
                                     });
 

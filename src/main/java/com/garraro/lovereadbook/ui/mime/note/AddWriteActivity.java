@@ -82,19 +82,19 @@ public class AddWriteActivity extends BaseActivity<ActivityAddWriteBinding, Base
         if (id == R.id.con_title_search || id == R.id.jia) {
             startEditImage();
         } else if (id == R.id.tv_title_right) {
-            String trim = binding.rjTit.getText().toString().trim();
-            String trim2 = binding.rjCon.getText().toString().trim();
-            if (TextUtils.isEmpty(trim)) {
+            String title = binding.rjTit.getText().toString().trim();
+            String content = binding.rjCon.getText().toString().trim();
+            if (TextUtils.isEmpty(title)) {
                 ToastUtils.show("请输入标题");
                 return;
             }
-            if (TextUtils.isEmpty(trim2)) {
+            if (TextUtils.isEmpty(content)) {
                 ToastUtils.show("请输入内容");
                 return;
             }
 
-            entity.setWriteContent(trim2);
-            entity.setWriteName(trim);
+            entity.setWriteContent(content);
+            entity.setWriteName(title);
             entity.setWriteUrl(url);
             entity.setWriteTime(binding.rjTime.getText().toString());
 

@@ -44,8 +44,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
     }
 
     public static ThreeMainFragment newInstance() {
-        ThreeMainFragment tabFragment = new ThreeMainFragment();
-        return tabFragment;
+        return new ThreeMainFragment();
     }
 
     @Override

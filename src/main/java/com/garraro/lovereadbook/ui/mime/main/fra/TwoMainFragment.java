@@ -26,8 +26,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     }
 
     public static TwoMainFragment newInstance() {
-        TwoMainFragment tabFragment = new TwoMainFragment();
-        return tabFragment;
+        return new TwoMainFragment();
     }
 
     @Override
@@ -98,7 +97,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, MainPresente
     }
 
     private void addViewData() {
-        ViewPager2Adapter adapter = new ViewPager2Adapter(TwoMainFragment.this);
+        ViewPager2Adapter adapter = new ViewPager2Adapter(this);
         adapter.addFragment(new TalkFragment("早安心语"));
         adapter.addFragment(new TalkFragment("名人名言"));
         adapter.addFragment(new TalkFragment("经典台词"));

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-public abstract class BaseRecylerAdapter<T, VDB extends ViewDataBinding> extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public abstract class BaseRecylerAdapter<T, VDB extends ViewDataBinding> extends RecyclerView.Adapter<BaseRecylerAdapter.BindingHolder<VDB>> {
     protected Context context;
     private final List<T> mDatas = new ArrayList<>();
     private final int layoutId;
@@ -47,23 +47,32 @@ public abstract class BaseRecylerAdapter<T, VDB extends ViewDataBinding> extends
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        return new RecyclerView.ViewHolder(LayoutInflater.from(context).inflate(layoutId, parent, false)) {
-        };
+    public BindingHolder<VDB> onCreateViewHolder(ViewGroup parent, int viewType) {
+        return new BindingHolder<>(DataBindingUtil.inflate(LayoutInflater.from(context), layoutId, parent, false));
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void onBindViewHolder(BindingHolder<VDB> holder, int position) {
         T item = getItem(position);
         if (mOnItemClickListener != null) {
             holder.itemView.setOnClickListener(v -> mOnItemClickListener.onItemClick(v, position, item));
         }
-        onBindItem(DataBindingUtil.bind(holder.itemView), position, item);
+        onBindItem(holder.binding, position, item);
     }
 
     protected abstract void onBindItem(VDB binding, int position, T item);
 
     public interface OnItemClickListener<T> {
         void onItemClick(View view, int position, T item);
+    }
+
+    /** Holds the row's binding, made once when the row is created. */
+    public static class BindingHolder<VDB extends ViewDataBinding> extends RecyclerView.ViewHolder {
+        final VDB binding;
+
+        BindingHolder(VDB binding) {
+            super(binding.getRoot());
+            this.binding = binding;
+        }
     }
 }
